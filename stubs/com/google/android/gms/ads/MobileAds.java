@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK, which is not served here: only what the app calls. It initialises nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
