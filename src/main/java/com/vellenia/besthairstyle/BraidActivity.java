@@ -123,7 +123,7 @@ public class BraidActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Every case starts the same activity with a different "type" extra. A tap on a view with
-        // no listed id does nothing.
+        // no listed id starts nothing.
         switch (view.getId()){
             case R.id.braid_style1:
                 Intent showBraidSteps1 = new Intent(this, ShowBraidSteps.class);
@@ -166,6 +166,10 @@ public class BraidActivity extends Activity implements View.OnClickListener {
                 startActivity(showBraidSteps8);
                 break;
 
+        }
+        // Shown after the steps screen starts, so the ad lies over it. Closing it loads the next.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         }
     }
 

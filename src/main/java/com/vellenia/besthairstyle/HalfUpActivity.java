@@ -126,7 +126,7 @@ public class HalfUpActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // All nine cases open ShowHalfUpSteps and differ only in the "type" value. Views without a
-        // listed id are ignored.
+        // listed id start nothing.
         switch (view.getId()){
             case R.id.half_up_style1:
                 Intent showHalfSteps1= new Intent(this, ShowHalfUpSteps.class);
@@ -174,6 +174,10 @@ public class HalfUpActivity extends Activity implements View.OnClickListener {
                 startActivity(showHalfSteps9);
                 break;
 
+        }
+        // Shown after the steps screen starts, so the ad lies over it. Closing it loads the next.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         }
     }
 

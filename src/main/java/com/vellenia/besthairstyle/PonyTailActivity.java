@@ -133,7 +133,7 @@ public class PonyTailActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Each case starts ShowPonySteps with its own "type" value. A tap on a view with no listed
-        // id falls through and does nothing.
+        // id falls through and starts nothing.
         switch (view.getId()){
             case R.id.pony_style1:
                 Intent showPonySteps1= new Intent(this, ShowPonySteps.class);
@@ -186,6 +186,10 @@ public class PonyTailActivity extends Activity implements View.OnClickListener {
                 startActivity(showPonySteps10);
                 break;
 
+        }
+        // Shown after the steps screen starts, so the ad lies over it. Closing it loads the next.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         }
     }
 

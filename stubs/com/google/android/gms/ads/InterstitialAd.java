@@ -16,4 +16,11 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest adRequest) {
     }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
 }
