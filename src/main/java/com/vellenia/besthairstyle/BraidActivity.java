@@ -23,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
  * the "type" string put in the intent.
  */
 public class BraidActivity extends Activity implements View.OnClickListener {
-    RelativeLayout double_boho,fish_tail,pig_tail,post_work,pull_braid,topsy_tail,romantic,twisted;
+    RelativeLayout double_boho,fish_tail,pig_tail,post_work,pull_braid,romantic,topsy_tail,twisted;
     ImageButton back;
     Typeface ttf;
     InterstitialAd mInterstitialAd;
@@ -85,8 +85,8 @@ public class BraidActivity extends Activity implements View.OnClickListener {
         pig_tail = (RelativeLayout)findViewById(R.id.braid_style3);
         post_work = (RelativeLayout)findViewById(R.id.braid_style4);
         pull_braid = (RelativeLayout)findViewById(R.id.braid_style5);
-        topsy_tail = (RelativeLayout)findViewById(R.id.braid_style6);
-        romantic = (RelativeLayout)findViewById(R.id.braid_style7);
+        romantic = (RelativeLayout)findViewById(R.id.braid_style6);
+        topsy_tail = (RelativeLayout)findViewById(R.id.braid_style7);
         twisted = (RelativeLayout)findViewById(R.id.braid_style8);
         back = (ImageButton)findViewById(R.id.back_braid);
 
@@ -112,8 +112,8 @@ public class BraidActivity extends Activity implements View.OnClickListener {
         pig_tail.setOnClickListener(this);
         post_work.setOnClickListener(this);
         pull_braid.setOnClickListener(this);
-        topsy_tail.setOnClickListener(this);
         romantic.setOnClickListener(this);
+        topsy_tail.setOnClickListener(this);
         twisted.setOnClickListener(this);
 
 
